@@ -1,0 +1,5 @@
+package com.welberex.bandhkamwms.Pojo;
+
+public class Pojo_SiteVisitCount {
+    public int SiteVisitCount;
+}

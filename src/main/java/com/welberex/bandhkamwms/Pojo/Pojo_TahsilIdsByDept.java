@@ -1,0 +1,5 @@
+package com.welberex.bandhkamwms.Pojo;
+
+public class Pojo_TahsilIdsByDept {
+    public String Tahsil_IDS;
+}
