@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.google.gson.*;
 import com.sun.net.httpserver.HttpServer;
 import com.welberex.bandhkamwms.Activity.*;
+import com.welberex.bandhkamwms.Services.*;
 import com.welberex.bandhkamwms.Session.SessionManager;
 
 import org.junit.*;
@@ -19,6 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.*;
+
+import okhttp3.*;
+import retrofit2.Call;
 import wms.WmsServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +33,7 @@ public class AppTest {
     static HttpServer server;
     final Application app = RuntimeEnvironment.getApplication();
     final SessionManager session = new SessionManager(app);
+    final UserServices services = ApiClient.getUserServices(app);
 
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -53,6 +60,12 @@ public class AppTest {
 
     String nextStartedActivity() {
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** The call's Pojo holds its entry in the stand-in's data. */
+    static void check(String path, Call<?> call) throws Exception {
+        assertEquals(new JsonParser().parse(Files.readString(Path.of("stubs/wms.json"))).getAsJsonObject().get(path),
+                new Gson().toJsonTree(call.execute().body()));
     }
 
     /** The README's start command. */
@@ -91,5 +104,33 @@ public class AppTest {
         session.logoutUser();
         assertFalse(session.isLoggedIn());
         assertEquals(Activity_Login.class.getName(), nextStartedActivity());
+    }
+
+    @Test
+    public void mastersComeBackAsPojos() throws Exception {
+        check("SelectDeptLevel", services.getVibhagiyStar());
+    }
+
+    @Test
+    public void worksComeBackAsPojos() throws Exception {
+        check("SelectWork/2/1/5/9", services.getWork(2, 1, 5, 9));
+    }
+
+    @Test
+    public void siteVisitsArePostedAndRead() throws Exception {
+        assertTrue(services.insertSiteVisit(3, 1, 2, "Slab", "19.1", "74.7", "Good", "Pixel", 0, 11).execute().body() > 0);
+        check("Select_SiteVisitByVisitId/1", services.getSiteVisitDetails(1));
+    }
+
+    @Test
+    public void photosAreUploaded() throws Exception {
+        RequestBody photo = RequestBody.create(null, "photo");
+        MultipartBody.Part part = MultipartBody.Part.createFormData("image", "site.jpg", photo);
+        assertTrue(Integer.parseInt(services.uploadImage(part, photo).execute().body().string()) > 0);
+    }
+
+    @Test
+    public void appVersionComesBackAsPojo() throws Exception {
+        check("SelectAppDetails/1", services.getAppDetails(1));
     }
 }
